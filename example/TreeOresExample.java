@@ -20,8 +20,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
- * Does the game's part: loads the mod, then has a player break one of its blocks, and prints what dropped.
- * Arguments: config dir, block name, metadata, hand or shears, times.
+ * Loads the mod and has a player break its block: config dir, block, metadata, hand or shears, times.
  */
 public class TreeOresExample {
     

@@ -83,9 +83,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         }
     }
 
-    /**
-     * Called when a player destroys this Block: counts it and drops what getDrops gives.
-     */
     public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state,
             @Nullable TileEntity te, ItemStack stack) {
         player.func_71029_a(StatList.func_188055_a(this));

@@ -10,9 +10,6 @@ public class Blocks {
     public static final Block field_150362_t = get("leaves");
     public static final Block field_150343_Z = get("obsidian");
 
-    /**
-     * Registers the block and its item.
-     */
     private static Block get(String name) {
         Block block = new Block().setRegistryName("minecraft", name);
         ForgeRegistries.BLOCKS.register(block);

@@ -7,9 +7,6 @@ import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 
-/**
- * Keeps what is registered by its registry name; a later entry of the same name replaces the earlier.
- */
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
 
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();

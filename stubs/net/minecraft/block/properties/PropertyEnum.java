@@ -15,9 +15,6 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
         super(name, allowedValues);
     }
 
-    /**
-     * A property whose values are the constants of the enum that the filter lets through.
-     */
     public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> clazz,
             Predicate<T> filter) {
         return new PropertyEnum<T>(name, Collections2.filter(Arrays.asList(clazz.getEnumConstants()), filter));
