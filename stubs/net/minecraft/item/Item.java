@@ -24,6 +24,13 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return Items.field_190931_a;
     }
 
+    /**
+     * The metadata that a stack with this damage places.
+     */
+    public int func_77647_b(int damage) {
+        return 0;
+    }
+
     public Item func_77627_a(boolean hasSubtypes) {
         this.hasSubtypes = hasSubtypes;
         return this;

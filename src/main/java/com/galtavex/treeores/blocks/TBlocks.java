@@ -42,7 +42,12 @@ public class TBlocks {
     private static <T extends Block> T register(T block, String name, CreativeTabs tab) {
         block.func_149647_a(tab).setRegistryName(TRefs.MODID, name);
         ForgeRegistries.BLOCKS.register(block);
-        ForgeRegistries.ITEMS.register(new ItemBlock(block).func_77627_a(true).setRegistryName(TRefs.MODID, name));
+        ForgeRegistries.ITEMS.register(new ItemBlock(block) {
+            @Override
+            public int func_77647_b(int damage) {
+                return damage;
+            }
+        }.func_77627_a(true).setRegistryName(TRefs.MODID, name));
         return block;
     }
 }

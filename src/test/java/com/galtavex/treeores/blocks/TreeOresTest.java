@@ -114,6 +114,7 @@ public class TreeOresTest {
             blocks += block.getRegistryName().toString().startsWith(TRefs.MODID) ? 1 : 0;
         }
         assertEquals(7, blocks);
+        assertEquals(2, Item.func_150898_a(TBlocks.TLogs1).func_77647_b(2));
     }
     
     @Test
