@@ -99,8 +99,7 @@ public class BlockTBLeaves2 extends BlockLeaves {
     }
     
     protected ItemStack func_180643_i(IBlockState state) {
-        return new ItemStack(Item.func_150898_a(this), 1, ((TV2)
-                state.func_177229_b(VARIANT)).getMetadata());
+        return new ItemStack(Item.func_150898_a(this), 1, state.func_177229_b(VARIANT).getMetadata());
     }
     
     /**
@@ -116,14 +115,13 @@ public class BlockTBLeaves2 extends BlockLeaves {
      * Convert the BlockState into the correct metadata value
      */
     public int func_176201_c(IBlockState state) {
-        int i = 0;
-        i = i | ((TV2) state.func_177229_b(VARIANT)).getMetadata();
+        int i = state.func_177229_b(VARIANT).getMetadata();
         
-        if (!((Boolean) state.func_177229_b(field_176237_a)).booleanValue()) {
+        if (!state.func_177229_b(field_176237_a)) {
             i |= 4;
         }
         
-        if (((Boolean) state.func_177229_b(field_176236_b)).booleanValue()) {
+        if (state.func_177229_b(field_176236_b)) {
             i |= 8;
         }
         
@@ -143,7 +141,7 @@ public class BlockTBLeaves2 extends BlockLeaves {
     }
     
     public int func_180651_a(IBlockState state) {
-        return ((TV2) state.func_177229_b(VARIANT)).getMetadata();
+        return state.func_177229_b(VARIANT).getMetadata();
     }
     
     /**
@@ -161,7 +159,7 @@ public class BlockTBLeaves2 extends BlockLeaves {
     
     @Override
     public NonNullList<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune) {
-        return NonNullList.func_191197_a(1, new ItemStack(this, 1, ((TV2)
-                world.func_180495_p(pos).func_177229_b(VARIANT)).getMetadata()));
+        return NonNullList.func_191197_a(1, new ItemStack(this, 1,
+                world.func_180495_p(pos).func_177229_b(VARIANT).getMetadata()));
     }
 }

@@ -76,10 +76,9 @@ public class BlockTLogs1 extends BlockLog {
      * Convert the BlockState into the correct metadata value
      */
     public int func_176201_c(IBlockState state) {
-        int i = 0;
-        i = i | ((TV1) state.func_177229_b(VARIANT)).getMetadata();
+        int i = state.func_177229_b(VARIANT).getMetadata();
         
-        switch ((BlockLog.EnumAxis) state.func_177229_b(field_176299_a)) {
+        switch (state.func_177229_b(field_176299_a)) {
             case X:
                 i |= 4;
                 break;
@@ -124,13 +123,10 @@ public class BlockTLogs1 extends BlockLog {
     }
     
     protected ItemStack func_180643_i(IBlockState state) {
-        return new ItemStack(Item.func_150898_a(this), 1, ((TV1)
-                state.func_177229_b(VARIANT)).getMetadata());
+        return new ItemStack(Item.func_150898_a(this), 1, state.func_177229_b(VARIANT).getMetadata());
     }
     
     public int func_180651_a(IBlockState state) {
-        TV1 variantType = (TV1) state.func_177229_b(VARIANT);
-        
-        return variantType.getMetadata();
+        return state.func_177229_b(VARIANT).getMetadata();
     }
 }
