@@ -37,7 +37,7 @@ public class BlockTLogs1 extends BlockLog {
     }
     
     @SideOnly(Side.CLIENT)
-    public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
+    public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) {
         items.add(new ItemStack(this, 1, TV1.IRON.getMetadata()));
         items.add(new ItemStack(this, 1, TV1.GOLD.getMetadata()));
         items.add(new ItemStack(this, 1, TV1.COAL.getMetadata()));
